@@ -181,7 +181,7 @@ public static void main (String args[])
   // The progress line appears only when a name was given, so screen-only runs print just the
   // puzzle and the solution.
   if (ausgabeflag)
-    System.out.println ("Generiere W\u00fcrfel mit den Dimensionen x:"+X+", y:"+Y+", z"+Z);
+    System.out.println ("Generiere W\u00fcrfel mit den Dimensionen x:"+X+", y:"+Y+", z:"+Z);
 
   // spiel wuerfelt Felder anlegen
   Wuerfel spiel[][][] = new Wuerfel[X][Y][Z];
@@ -219,7 +219,7 @@ public static void main (String args[])
          int val=0;
          // Kein Null Wert zulaessig.
          while (val==0)
-             val = r.nextInt(4);
+             val = r.nextInt(5);
          w.setzeSeite (2, val);
        }
        // 1b) Seite 4 setzen!
@@ -256,7 +256,7 @@ public static void main (String args[])
          int val=0;
          // Kein Null Wert zulaessig.
          while (val==0)
-           val = r.nextInt(4);
+           val = r.nextInt(5);
          w.setzeSeite (0, val);
        }
        // 2b) Seite 5 setzen!
@@ -291,7 +291,7 @@ public static void main (String args[])
          int val=0;
          // Kein Null Wert zulaessig.
          while (val==0)
-            val = r.nextInt(4);
+            val = r.nextInt(5);
          w.setzeSeite (3, val);
        }
        // 3b) Seite 1 setzen!

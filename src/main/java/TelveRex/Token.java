@@ -36,11 +36,13 @@ public int nValue;
  */
 public static String MSG(int Type)
 {
-   // Maps a type constant to its name for messages. The cases cover FEHLER and 1 to 7.
+   // Maps a type constant to its name for messages. The cases cover FEHLER and 0 to 7.
    switch (Type)
    {
      case FEHLER:
             return  "FEHLER";
+     case ENDE_DER_ZEILE:
+            return "ENDE_DER_ZEILE";
      case ZEICHENKETTE:
             return "ZEICHENKETTE";
      case ZAHL:
@@ -55,8 +57,7 @@ public static String MSG(int Type)
             return "DOPPELPUNKT";
      case KOMMENTAR:
            return "KOMMENTAR";
-     // Every other value ends here and reads as STATUS FEHLER, including ENDE_DER_ZEILE (0) and
-     // anything outside -1..7.
+     // Every other value, anything outside -1..7, ends here and reads as STATUS FEHLER.
      default:
            return "STATUS FEHLER";
    }
