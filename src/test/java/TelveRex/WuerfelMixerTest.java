@@ -3,7 +3,6 @@ package TelveRex;
 import static org.junit.Assert.*;
 
 import java.util.ArrayList;
-import java.util.Arrays;
 import org.junit.Test;
 
 public class WuerfelMixerTest
