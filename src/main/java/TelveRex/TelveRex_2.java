@@ -51,7 +51,7 @@ public class TelveRex_2
  */
 public static boolean checkChar (String eingabe)
 {
-  String verboten = "!\u00a7$%&/()=[]{#'+*~\"}";
+  String verboten = "!\u00a7$%&/()=[]{#'+*~\"}\\:?.<>|";
   for (int i=0; i<eingabe.length(); i++)
   {
     int zeichen = eingabe.charAt(i);
@@ -395,7 +395,9 @@ public static void main (String args[])
          pWriter.close();
        }
      }
-     System.out.println ("Musterl\u00f6sung in Datein: \"Musterloesung "+filename+".txt\" geschrieben!");
+     // Erfolg nur melden, wenn die Datei geoeffnet und fehlerfrei geschrieben wurde.
+     if (pWriter != null && !pWriter.checkError())
+       System.out.println ("Musterl\u00f6sung in Datein: \"Musterloesung "+filename+".txt\" geschrieben!");
 
      // -----------------  Ausgabe des Raetsels
      PrintWriter pRaetselWriter = null;
@@ -432,7 +434,8 @@ public static void main (String args[])
          pRaetselWriter.close();
        }
      }
-     System.out.println ("Raetsel in Datein: \"Raetsel "+filename+".txt\" geschrieben!");
+     if (pRaetselWriter != null && !pRaetselWriter.checkError())
+       System.out.println ("Raetsel in Datein: \"Raetsel "+filename+".txt\" geschrieben!");
 
    
 } // end of main

@@ -116,15 +116,22 @@ public void mitBezeichnungInZweiDateien () throws Exception
     assertEquals("Dimension 2,2,1", zeilen.get(3));
     assertTrue(zeilen.get(7), zeilen.get(7).matches("(\\[\\d,\\d,1\\] )?Teil \\d:  [0-4]( [0-4]){5}"));
   }
+  // Eine Datei, die sich nicht anlegen laesst, wird nicht als geschrieben gemeldet.
+  new File(ordner.getRoot(), "Musterloesung Block.txt").mkdir();
+  ausgabe = starte("2", "2", "1", "Block");
+  assertFalse(ausgabe, ausgabe.contains("\"Musterloesung Block.txt\" geschrieben!"));
+  assertTrue(ausgabe, ausgabe.contains("\"Raetsel Block.txt\" geschrieben!"));
 }
 
 @Test
 public void falscheParameterGebenMeldungUndKeineDatei () throws Exception
 {
   String[][] aufrufe = { {"2", "2"}, {"2", "a", "2"}, {"2", "11", "2"}, {"0", "2", "2"},
-                         {"2", "2", "2", "x".repeat(51)}, {"2", "2", "2", "Bei/spiel"} };
+                         {"2", "2", "2", "x".repeat(51)}, {"2", "2", "2", "Bei/spiel"},
+                         {"2", "2", "2", "..\\Beispiel"} };
   String[] meldungen = { "Falsche Anzahl Parameter", "Zahl erwartet", "zwischen 1 und 10", "zwischen 1 und 10",
-                         "Maximal 50 Zeichen", "nicht erlaubte Sonderzeichen" };
+                         "Maximal 50 Zeichen", "nicht erlaubte Sonderzeichen",
+                         "nicht erlaubte Sonderzeichen" };
   for (int i=0; i<aufrufe.length; i++)
   {
     String ausgabe = starte(aufrufe[i]);
