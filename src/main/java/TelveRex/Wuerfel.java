@@ -375,7 +375,7 @@ public String ausgabe()
 public String ausgabeFormatiert(int anzahlMaxWuerfel)
 {
   // Unlike ausgabe there is no space after the colon; getLeerzeichen supplies the padding.
-  String retval = bezeichnung + ":" + Wuerfel.this.getLeerzeichen(anzahlMaxWuerfel);
+  String retval = bezeichnung + ":" + getLeerzeichen(anzahlMaxWuerfel);
   for (int i=0; i<6; i++)
    retval += " "+seiten[i];
   return retval;
