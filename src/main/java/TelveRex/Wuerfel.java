@@ -24,7 +24,7 @@ private int index;
  * Original cube this copy came from. renameWuerfel and setIndex also write to it, one level deep
  * only.
  */
-Wuerfel w = null;
+Wuerfel originalWuerfel = null;
 private boolean debugflag = false;
 
 /** 
@@ -78,7 +78,7 @@ public Wuerfel (Wuerfel wuerfel)
     seiten[i] = wuerfel.seiten[i];
    AnzahlDreiecke= wuerfel.AnzahlDreiecke;
    // The original reference is shared, not copied.
-   w = wuerfel.w;
+   originalWuerfel = wuerfel.originalWuerfel;
    this.index = wuerfel.index;
    this.debugflag = wuerfel.debugflag;
 }
@@ -98,7 +98,7 @@ public void setDebug()
 */
 public void setOriginalWuerfel (Wuerfel w)
 {
-   this.w=w;
+   this.originalWuerfel=w;
 }
 
 /** 
@@ -109,8 +109,8 @@ public void setOriginalWuerfel (Wuerfel w)
 public void renameWuerfel (String bezeichnung)
 {
    this.bezeichnung = bezeichnung;
-   if (w!=null)
-     w.bezeichnung = bezeichnung;
+   if (originalWuerfel!=null)
+     originalWuerfel.bezeichnung = bezeichnung;
 }
 
 /** 
@@ -120,8 +120,8 @@ public void renameWuerfel (String bezeichnung)
 public void setIndex (int index)
 {
    this.index = index;
-   if (w != null)
-     w.index = index;
+   if (originalWuerfel != null)
+     originalWuerfel.index = index;
 }
 
 /** 

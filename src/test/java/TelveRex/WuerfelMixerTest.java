@@ -20,7 +20,7 @@ public void mischtGedrehteKopienUndBenenntOriginaleGleich ()
   for (int i=0; i<12; i++)
   {
     Wuerfel teil = raetsel.get(i);
-    Wuerfel original = teil.w;
+    Wuerfel original = teil.originalWuerfel;
     assertEquals("Teil "+(i+1), teil.getBezeichnung());
     assertEquals(i+1, teil.getIndex());
     assertEquals("Teil "+(i+1), original.getBezeichnung());
