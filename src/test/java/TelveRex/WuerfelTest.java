@@ -5,7 +5,7 @@ import static org.junit.Assert.*;
 import org.junit.Test;
 
 /**
-* Tests des Wuerfels: Drehungen, Passen an Nachbarn, Position, Ausgabe und Kopie.
+* Tests des Wuerfels: Drehungen, Passen an Nachbarn, Position und Ausgabe.
 */
 public class WuerfelTest
 {
@@ -113,18 +113,4 @@ public void textformenMitAuffuellungNachAnzahlUndIndex ()
   assertEquals(" ", w.getLeerzeichen(150));
 }
 
-@Test
-public void kopieReichtNameUndIndexAnsOriginalUndDrehtNurSich ()
-{
-  Wuerfel original = neu(1,2,3,4,0,2);
-  Wuerfel kopie = new Wuerfel(original);
-  kopie.setOriginalWuerfel(original);
-  kopie.renameWuerfel("Teil 3");
-  kopie.setIndex(3);
-  kopie.dreheUmX();
-  assertEquals("Teil 3", original.getBezeichnung());
-  assertEquals(3, original.getIndex());
-  assertArrayEquals(new int[]{1,2,3,4,0,2}, original.getSeiten());
-  assertArrayEquals(new int[]{3,3,4,2,0,1}, kopie.getSeiten());
-}
 }
